@@ -49,12 +49,12 @@ public class JSONSerializer {
 		        if(i == 0)
 		        {
 		        	// The first piece begins with the characters [[" so the title starts at index
-		        	// 3; every later piece begins with [" and starts at index 1. The title ends at
+		        	// 3; every later piece begins with [" and starts at index 2. The title ends at
 		        	// the next quote.
 		        	arrayCategoriesTitle[i] = arrayCategoriesTitle[i].substring(3, arrayCategoriesTitle[i].indexOf("\"", 3));	
 		        }else
 		        {
-		        	arrayCategoriesTitle[i] = arrayCategoriesTitle[i].substring(1, arrayCategoriesTitle[i].indexOf("\"", 1));
+		        	arrayCategoriesTitle[i] = arrayCategoriesTitle[i].substring(2, arrayCategoriesTitle[i].indexOf("\"", 2));
 		        }
 	        }
 		} catch (JSONException e) {

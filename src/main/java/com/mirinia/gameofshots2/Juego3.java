@@ -2152,7 +2152,7 @@ public class Juego3 extends AppCompatActivity implements View.OnKeyListener {
 			} else if (casilla == 12) {
 				accion.setText("ROLL THE DICE AGAIN");
 			} else if (casilla == 13) {
-				accion.setText("PLAYERS_ID BEHIND YOU AT THE BOARD DRINK");
+				accion.setText("PLAYERS BEHIND YOU AT THE BOARD DRINK");
 			} else if (casilla == 14) {
 				accion.setText("EVERYONE DRINKS EXCEPT YOU");
 			} else if (casilla == 15) {

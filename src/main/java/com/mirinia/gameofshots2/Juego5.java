@@ -50,11 +50,11 @@ public class Juego5 extends AppCompatActivity { //ACIERTA O BEBE
     private ImageView cartaNueva;
     private LinearLayout cartas;
     /**
-     * valorActivo starts at 7, so the first guess is compared against 7. contadorBebes counts the
+     * valorActivo starts at 6, the card on screen at first. contadorBebes counts the
      * current streak and starts at 1. contadorNumerico holds the amount to announce when the
      * streak breaks.
      */
-    int valorActivo=7, valorAntiguo = 0, contadorNumerico = 1, contadorBebes=1;
+    int valorActivo=6, valorAntiguo = 0, contadorNumerico = 1, contadorBebes=1;
     boolean primeraTirada;
     private TextView textResultado, fraseContador, textoAyuda, textBack, textContextual, textTitle;
 

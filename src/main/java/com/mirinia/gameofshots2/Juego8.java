@@ -40,6 +40,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.mirinia.gameofshots2.data.db.model.Player;
 import com.mirinia.gameofshots2.utilities.DBConnection;
 import com.mirinia.gameofshots2.utilities.GetDate;
 import com.mirinia.gameofshots2.utilities.Utilities;
@@ -49,6 +50,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Game screen: deals a shuffled deck of 104 cards one per turn, rotating through the players, and
@@ -612,8 +614,8 @@ public class Juego8 extends AppCompatActivity {
 				}
 
 			}
-			
-			
+			// A new status below is added to the string left after this countdown.
+			datosJugador = datosJugadorAux;
 		}
 		/* Si la carta actual es de estado (caracteres 5-7 del nombre entre 34 y 55),
 		 	indParaString --> indice del estado (numero de la carta menos 34)
@@ -821,6 +823,19 @@ public class Juego8 extends AppCompatActivity {
 		startActivity(i);
 	}
 	
+	// How the game list starts this screen: the stored players (up to the 8 rows of
+	// ConsultarEstadosJuego8) as extras "0".."n-1", or two default names when there are none.
+	public static Intent intent(Context context) {
+		Intent i = new Intent(context, Juego8.class);
+		List<Player> jugadores = ((App) context.getApplicationContext()).getLocalDB().getPlayers();
+		for (int a = 0; a < jugadores.size() && a < 8; a++) i.putExtra("" + a, jugadores.get(a).getName());
+		if (jugadores.isEmpty()) {
+			i.putExtra("0", "Player 1");
+			i.putExtra("1", "Player 2");
+		}
+		return i;
+	}
+
 	public void lanzarMenuInicial() {
 		Intent i = new Intent(this, MenuInicial.class);	
 		startActivity(i);

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Launch.Device.class)
+@Config(application = Launch.Device.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch {
 
     static final File DEVICE = new File("target/device");
@@ -52,6 +52,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         SCREENS.mkdirs();
+        for (File old : SCREENS.listFiles()) old.delete();
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -68,7 +69,7 @@ public class Launch {
             while (next == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 Thread.sleep(100);
-                if (!shot && System.currentTimeMillis() > end - 11000) {
+                if (!shot) {
                     shoot(activity, ++screen);
                     shot = true;
                     if (type.getSimpleName().equals("Idioma")) tapFirstButton(activity.getWindow().getDecorView());
@@ -95,10 +96,8 @@ public class Launch {
 
     static void shoot(Activity activity, int number) throws Exception {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File(SCREENS, number + "-" + activity.getClass().getSimpleName() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -253,10 +253,8 @@ public class GameZoneFragment2 extends BaseFragment implements GameZoneMVP2.View
                                     view.getContext().getResources().getDimension(R.dimen.game_card_description_4));
 
                             float newLineSpacing = view.getContext().getResources().getDimension(R.dimen.game_card_line_spacing_extra_1);
-                            // The dimension value is already in pixels, and it is converted again
-                            // as if it were dp.
-                            float spaceInPixel = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, newLineSpacing,
-                                    view.getContext().getResources().getDisplayMetrics());
+                            // getDimension already gives pixels, so no dp conversion.
+                            float spaceInPixel = newLineSpacing;
                             tvActionSpecialCard.setLineSpacing(spaceInPixel, 1);
 
                             heightSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_width_2);

@@ -1,0 +1,3 @@
+package com.mirinia.drinktonic.ui.game.game_fragment;
+
+public class GameZoneWP2Adapter {}

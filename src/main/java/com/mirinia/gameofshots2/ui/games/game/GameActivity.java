@@ -1,0 +1,146 @@
+package com.mirinia.gameofshots2.ui.games.game;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.mirinia.gameofshots2.R;
+import com.mirinia.gameofshots2.ui.base.BaseActivity;
+import com.mirinia.gameofshots2.ui.custom.popup.CustomAlertDialog;
+import com.mirinia.gameofshots2.ui.games.game.data_loader_fragment.DataLoaderFragment;
+import com.mirinia.gameofshots2.ui.games.game.game_fragment.GameZoneFragment;
+import com.mirinia.gameofshots2.ui.games.game.game_fragment_2.GameZoneFragment2;
+import com.mirinia.gameofshots2.ui.games.game.game_over_fragment.GameOverFragment;
+import com.mirinia.gameofshots2.utils.Banner;
+import com.mirinia.gameofshots2.utils.Constants;
+
+import javax.inject.Inject;
+
+/**
+ * Plays a game with the packs in the "listOfPacks" extra; its fragments follow one another in
+ * flGame.
+ */
+public class GameActivity extends BaseActivity implements GameMVP.View {
+
+    @Inject
+    GameMVP.Presenter presenter;
+    @Inject
+    DataLoaderFragment dataLoaderFragment;
+    @Inject
+    GameZoneFragment gameZoneFragment;
+    @Inject
+    GameZoneFragment2 gameZoneFragment2;
+    @Inject
+    GameOverFragment gameOverFragment;
+
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.tvBack)
+    TextView tvBack;
+    @BindView(R.id.tvContextual)
+    TextView tvContextual;
+    @BindView(R.id.btnContextual)
+    ImageButton btnContextual;
+
+    private Banner banner;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game);
+        ButterKnife.bind(this);
+        getActivityComponent().inject(this);
+
+        presenter.setView(this);
+        presenter.init(getIntent().getExtras());
+    }
+
+    public GameMVP.Presenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void manageAppbar(String title, String back) {
+        tvTitle.setText(title);
+        tvBack.setText(back);
+        tvContextual.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void loadBanner() {
+        banner = new Banner(this, (LinearLayout) findViewById(R.id.bannerContainer));
+    }
+
+    @Override
+    public void loadInterstitial() {
+        banner.loadInterstitial();
+    }
+
+    @Override
+    public void showInterstitial() {
+        banner.showInterstitial();
+    }
+
+    @Override
+    public void startDataLoaderFragment(Bundle arguments) {
+        showFragment(dataLoaderFragment, arguments);
+    }
+
+    @Override
+    public void startGameZoneFragment(Bundle arguments) {
+        showFragment(gameZoneFragment, arguments);
+    }
+
+    @Override
+    public void startGameZoneFragment2(Bundle arguments) {
+        showFragment(gameZoneFragment2, arguments);
+    }
+
+    @Override
+    public void startGameOverFragment(Bundle arguments) {
+        showFragment(gameOverFragment, arguments);
+    }
+
+    private void showFragment(Fragment fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(R.id.flGame, fragment).commit();
+    }
+
+    @Override
+    public void showInstructions(String instructions, String agree) {
+        new AlertDialog.Builder(this).setMessage(instructions).setPositiveButton(agree, null).show();
+    }
+
+    /** The options sheet: instructions (and adding own sentences). */
+    @OnClick(R.id.btnContextual)
+    public void onOptionsClicked() {
+        new CustomAlertDialog(this, R.style.MaterialDialogSheet)
+                .setupModalDialog(presenter, getIntent().getStringExtra(Constants.GAME_ID), true)
+                .showDialog();
+    }
+
+    @OnClick({R.id.tvBack, R.id.imgBack})
+    public void onBackClicked(View view) {
+        presenter.showExitDialog();
+    }
+
+    @Override
+    public void onBackPressed() {
+        presenter.showExitDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        banner.release();
+        super.onDestroy();
+    }
+}

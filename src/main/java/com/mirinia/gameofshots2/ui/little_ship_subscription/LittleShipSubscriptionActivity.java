@@ -1,0 +1,3 @@
+package com.mirinia.gameofshots2.ui.little_ship_subscription;
+
+public class LittleShipSubscriptionActivity {}

@@ -1,0 +1,29 @@
+package com.mirinia.gameofshots2.ui.room.game.game_over;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields on GameOverOnlineFragment from their providers.
+ */
+public final class GameOverOnlineFragment_MembersInjector implements MembersInjector<GameOverOnlineFragment> {
+  private final Provider<GameOverOnlineMVP.Presenter> presenterProvider;
+
+  public GameOverOnlineFragment_MembersInjector(Provider<GameOverOnlineMVP.Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GameOverOnlineFragment> create(Provider<GameOverOnlineMVP.Presenter> presenterProvider) {
+    return new GameOverOnlineFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GameOverOnlineFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(GameOverOnlineFragment instance, GameOverOnlineMVP.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,93 @@
+package com.mirinia.gameofshots2.ui.room.game.yes_or_not;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.mirinia.gameofshots2.R;
+import com.mirinia.gameofshots2.ui.base.BaseFragment;
+import com.mirinia.gameofshots2.ui.room.game.GameOnlineActivity;
+
+import javax.inject.Inject;
+
+public class YesOrNotFragment extends BaseFragment implements YesOrNotMVP.View {
+
+    private static final float ALPHA_NOT_CHOSEN = 0.3f;
+
+    @BindView(R.id.tvTitle) TextView tvTitle;
+    @BindView(R.id.tvQuestion) TextView tvQuestion;
+    @BindView(R.id.btnYes) Button btnYes;
+    @BindView(R.id.btnNo) Button btnNo;
+    @BindView(R.id.tvInfo) TextView tvInfo;
+
+    @Inject YesOrNotMVP.Presenter presenter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_yes_or_not, container, false);
+        ButterKnife.bind(this, view);
+        getActivityComponent().inject(this);
+        return view;
+    }
+
+    @Override
+    protected void setup(View view) {
+        presenter.setView(this);
+        presenter.init(getArguments());
+    }
+
+    @Override
+    public void setAnswerTexts(String yes, String no) {
+        btnYes.setText(yes);
+        btnNo.setText(no);
+    }
+
+    @Override
+    public void showQuestion(String number, String question, String info) {
+        tvTitle.setText(number);
+        tvQuestion.setText(question);
+        tvInfo.setText(info);
+        for (Button button : new Button[]{btnYes, btnNo}) {
+            button.setEnabled(true);
+            button.setAlpha(1f);
+        }
+    }
+
+    /**
+     * Both answers are locked and the one not chosen fades.
+     */
+    @Override
+    public void showAnswer(boolean yes, String info) {
+        btnYes.setEnabled(false);
+        btnNo.setEnabled(false);
+        (yes ? btnNo : btnYes).setAlpha(ALPHA_NOT_CHOSEN);
+        tvInfo.setText(info);
+    }
+
+    @Override
+    public void startGameOverFragment() {
+        ((GameOnlineActivity) getActivity()).getPresenter().startGameOverFragment();
+    }
+
+    @OnClick(R.id.btnYes)
+    public void onYesClicked() {
+        presenter.answer(true);
+    }
+
+    @OnClick(R.id.btnNo)
+    public void onNoClicked() {
+        presenter.answer(false);
+    }
+
+    @OnClick(R.id.tvInfo)
+    public void onInfoClicked() {
+        presenter.showNextQuestion();
+    }
+}

@@ -1,0 +1,8 @@
+package com.mirinia.gameofshots2.ui.subscription_manager;
+
+public interface SubscriptionManagerMVP {
+
+    interface Presenter {}
+
+    interface Model {}
+}

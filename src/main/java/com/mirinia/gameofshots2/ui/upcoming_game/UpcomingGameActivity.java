@@ -1,0 +1,3 @@
+package com.mirinia.gameofshots2.ui.upcoming_game;
+
+public class UpcomingGameActivity {}
