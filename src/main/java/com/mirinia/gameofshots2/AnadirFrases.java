@@ -72,14 +72,10 @@ public class AnadirFrases extends AppCompatActivity {
         });
     }
 
+    /** Lists the sentences again; every change ends here, so the database is closed after each. */
     private void cargar() {
         frases.clear();
         frases.addAll(db.leerFrases(pantalla, nivel));
-    }
-
-    @Override
-    public void onDestroy() {
         db.close();
-        super.onDestroy();
     }
 }

@@ -37,6 +37,22 @@ public class FirebaseRealtimeDB {
         });
     }
 
+    /** Opens a room for the admin's game at rooms/{roomId}; returns the room id. */
+    public String createRoom(String gameId) {
+        String roomId = database.getReference("rooms").push().getKey();
+        database.getReference("rooms").child(roomId).child("gameId").setValue(gameId);
+        return roomId;
+    }
+
+    /** The number of the question the admin shows, for the room's players to follow. */
+    public void setTurn(String roomId, int turn) {
+        database.getReference("rooms").child(roomId).child("turn").setValue(turn);
+    }
+
+    public void removeRoom(String roomId) {
+        database.getReference("rooms").child(roomId).removeValue();
+    }
+
     /** All questions of the given packs, pack by pack. */
     public void getQuestions(FirebaseRealtimeDBResponse response, List<String> packIds, String language) {
         database.getReference("questions").child(language).addListenerForSingleValueEvent(new ValueEventListener() {
