@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Juego3Test {
@@ -22,8 +23,7 @@ public class Juego3Test {
     }
 
     private int id(String name) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier(name, "id", "com.mirinia.gameofshots2");
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.mirinia.gameofshots2");
     }
 
     @Test

@@ -69,6 +69,7 @@ public class GameWPActivityTest {
         }
         assertTrue(shown() instanceof GameOverWPFragment);
         shown().getView().findViewById(R.id.btnBackToMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(game.isFinishing());
     }
 
