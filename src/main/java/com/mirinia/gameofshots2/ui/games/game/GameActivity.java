@@ -1,20 +1,12 @@
 package com.mirinia.gameofshots2.ui.games.game;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.mirinia.gameofshots2.R;
-import com.mirinia.gameofshots2.ui.base.BaseActivity;
 import com.mirinia.gameofshots2.ui.custom.popup.CustomAlertDialog;
 import com.mirinia.gameofshots2.ui.games.game.data_loader_fragment.DataLoaderFragment;
 import com.mirinia.gameofshots2.ui.games.game.game_fragment.GameZoneFragment;
@@ -29,7 +21,7 @@ import javax.inject.Inject;
  * Plays a game with the packs in the "listOfPacks" extra; its fragments follow one another in
  * flGame.
  */
-public class GameActivity extends BaseActivity implements GameMVP.View {
+public class GameActivity extends GameBaseActivity implements GameMVP.View {
 
     @Inject
     GameMVP.Presenter presenter;
@@ -42,37 +34,20 @@ public class GameActivity extends BaseActivity implements GameMVP.View {
     @Inject
     GameOverFragment gameOverFragment;
 
-    @BindView(R.id.tvTitle)
-    TextView tvTitle;
-    @BindView(R.id.tvBack)
-    TextView tvBack;
-    @BindView(R.id.tvContextual)
-    TextView tvContextual;
     @BindView(R.id.btnContextual)
     ImageButton btnContextual;
 
     private Banner banner;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_game);
-        ButterKnife.bind(this);
+    protected void start(Bundle extras) {
         getActivityComponent().inject(this);
-
         presenter.setView(this);
-        presenter.init(getIntent().getExtras());
+        presenter.init(extras);
     }
 
     public GameMVP.Presenter getPresenter() {
         return presenter;
-    }
-
-    @Override
-    public void manageAppbar(String title, String back) {
-        tvTitle.setText(title);
-        tvBack.setText(back);
-        tvContextual.setVisibility(View.GONE);
     }
 
     @Override
@@ -110,26 +85,16 @@ public class GameActivity extends BaseActivity implements GameMVP.View {
         showFragment(gameOverFragment, arguments);
     }
 
-    private void showFragment(Fragment fragment, Bundle arguments) {
-        fragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().replace(R.id.flGame, fragment).commit();
-    }
-
-    @Override
-    public void showInstructions(String instructions, String agree) {
-        new AlertDialog.Builder(this).setMessage(instructions).setPositiveButton(agree, null).show();
-    }
-
     /** The options sheet: instructions (and adding own sentences). */
-    @OnClick(R.id.btnContextual)
+    @Override
     public void onOptionsClicked() {
         new CustomAlertDialog(this, R.style.MaterialDialogSheet)
                 .setupModalDialog(presenter, getIntent().getStringExtra(Constants.GAME_ID), true)
                 .showDialog();
     }
 
-    @OnClick({R.id.tvBack, R.id.imgBack})
-    public void onBackClicked(View view) {
+    @Override
+    public void onBackClicked() {
         presenter.showExitDialog();
     }
 

@@ -2,57 +2,24 @@ package com.mirinia.gameofshots2.ui.games.game;
 
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
-import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.mirinia.gameofshots2.R;
 
-public class GameActivity_ViewBinding implements Unbinder {
+public class GameActivity_ViewBinding extends GameBaseActivity_ViewBinding {
   private GameActivity target;
-
-  private View tvBackView;
-  private View btnContextualView;
-  private View imgBackView;
 
   public GameActivity_ViewBinding(GameActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  public GameActivity_ViewBinding(final GameActivity target, View source) {
+  public GameActivity_ViewBinding(GameActivity target, View source) {
+    super(target, source);
+
     this.target = target;
 
-    View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvBack, "field 'tvBack' and method 'onBackClicked'");
-    target.tvBack = Utils.castView(view, R.id.tvBack, "field 'tvBack'", TextView.class);
-    tvBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onBackClicked(p0);
-      }
-    });
-    target.tvContextual = Utils.findRequiredViewAsType(source, R.id.tvContextual, "field 'tvContextual'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btnContextual, "field 'btnContextual' and method 'onOptionsClicked'");
-    target.btnContextual = Utils.castView(view, R.id.btnContextual, "field 'btnContextual'", ImageButton.class);
-    btnContextualView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onOptionsClicked();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onBackClicked'");
-    imgBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onBackClicked(p0);
-      }
-    });
+    target.btnContextual = Utils.findRequiredViewAsType(source, R.id.btnContextual, "field 'btnContextual'", ImageButton.class);
   }
 
   @Override
@@ -61,16 +28,8 @@ public class GameActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvTitle = null;
-    target.tvBack = null;
-    target.tvContextual = null;
     target.btnContextual = null;
 
-    tvBackView.setOnClickListener(null);
-    tvBackView = null;
-    btnContextualView.setOnClickListener(null);
-    btnContextualView = null;
-    imgBackView.setOnClickListener(null);
-    imgBackView = null;
+    super.unbind();
   }
 }

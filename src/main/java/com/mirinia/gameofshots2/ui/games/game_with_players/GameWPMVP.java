@@ -3,6 +3,7 @@ package com.mirinia.gameofshots2.ui.games.game_with_players;
 import android.os.Bundle;
 
 import com.mirinia.gameofshots2.data.model.Deck;
+import com.mirinia.gameofshots2.ui.games.game.GameMVP;
 
 public interface GameWPMVP {
 
@@ -34,14 +35,5 @@ public interface GameWPMVP {
         void startGameOverFragment();
     }
 
-    interface Model {
-
-        String getText(String[] text);
-
-        String getTitle(String gameId);
-
-        String getInstructions(String gameId);
-
-        boolean getAudio();
-    }
+    interface Model extends GameMVP.Model {}
 }

@@ -2,6 +2,8 @@ package com.mirinia.gameofshots2.ui.room.game;
 
 import android.os.Bundle;
 
+import com.mirinia.gameofshots2.ui.games.game.GameMVP;
+
 import java.util.ArrayList;
 
 public interface GameOnlineMVP {
@@ -36,14 +38,5 @@ public interface GameOnlineMVP {
         void startGameOverFragment();
     }
 
-    interface Model {
-
-        String getText(String[] text);
-
-        String getTitle(String gameId);
-
-        String getInstructions(String gameId);
-
-        boolean getAudio();
-    }
+    interface Model extends GameMVP.Model {}
 }

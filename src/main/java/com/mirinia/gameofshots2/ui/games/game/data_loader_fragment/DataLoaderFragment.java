@@ -1,41 +1,34 @@
 package com.mirinia.gameofshots2.ui.games.game.data_loader_fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mirinia.gameofshots2.R;
 import com.mirinia.gameofshots2.data.model.Deck;
 import com.mirinia.gameofshots2.di.component.ActivityComponent;
-import com.mirinia.gameofshots2.ui.base.BaseFragment;
 import com.mirinia.gameofshots2.ui.games.game.GameActivity;
+import com.mirinia.gameofshots2.ui.games.game.GameBaseFragment;
 
 import javax.inject.Inject;
 
 /**
  * Shows a loading text while the deck of the selected packs is built, then hands it to the game.
  */
-public class DataLoaderFragment extends BaseFragment implements DataLoaderMVP.View {
+public class DataLoaderFragment extends GameBaseFragment implements DataLoaderMVP.View {
 
     @BindView(R.id.tvLoading) TextView tvLoading;
 
     @Inject DataLoaderMVP.Presenter presenter;
 
+    public DataLoaderFragment() {
+        super(R.layout.fragment_data_loader);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_data_loader, container, false);
-        ButterKnife.bind(this, view);
-
-        ActivityComponent activity = getActivityComponent();
-        if (activity != null)
-            activity.inject(this);
-
-        return view;
+    protected void inject(ActivityComponent component) {
+        component.inject(this);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package com.mirinia.gameofshots2.ui.games.game.game_fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -11,13 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mirinia.gameofshots2.R;
 import com.mirinia.gameofshots2.data.model.Card;
 import com.mirinia.gameofshots2.di.component.ActivityComponent;
-import com.mirinia.gameofshots2.ui.base.BaseFragment;
 import com.mirinia.gameofshots2.ui.games.game.GameActivity;
+import com.mirinia.gameofshots2.ui.games.game.GameBaseFragment;
 
 import java.util.List;
 
@@ -26,7 +22,7 @@ import javax.inject.Inject;
 /**
  * The cards, one on screen at a time: a swipe to either side throws the card away.
  */
-public class GameZoneFragment extends BaseFragment implements GameZoneMVP.View {
+public class GameZoneFragment extends GameBaseFragment implements GameZoneMVP.View {
 
     @BindView(R.id.tvTitle) TextView tvTitle;
     @BindView(R.id.rvCards) RecyclerView rvCards;
@@ -37,16 +33,13 @@ public class GameZoneFragment extends BaseFragment implements GameZoneMVP.View {
     /** init adds the penalties to the cards, so it runs once. */
     private boolean isLoaded = false;
 
+    public GameZoneFragment() {
+        super(R.layout.fragment_game_zone);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_game_zone, container, false);
-        ButterKnife.bind(this, view);
-
-        ActivityComponent activity = getActivityComponent();
-        if (activity != null)
-            activity.inject(this);
-
-        return view;
+    protected void inject(ActivityComponent component) {
+        component.inject(this);
     }
 
     @Override

@@ -1,33 +1,31 @@
 package com.mirinia.gameofshots2.ui.games.game_with_players.data_loader_fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mirinia.gameofshots2.R;
+import com.mirinia.gameofshots2.di.component.ActivityComponent;
 import com.mirinia.gameofshots2.data.model.Deck;
-import com.mirinia.gameofshots2.ui.base.BaseFragment;
+import com.mirinia.gameofshots2.ui.games.game.GameBaseFragment;
 import com.mirinia.gameofshots2.ui.games.game_with_players.GameWPActivity;
 
 import javax.inject.Inject;
 
-public class DataLoaderWPFragment extends BaseFragment implements DataLoaderWPMVP.View {
+public class DataLoaderWPFragment extends GameBaseFragment implements DataLoaderWPMVP.View {
 
     @BindView(R.id.tvLoading) TextView tvLoading;
 
     @Inject DataLoaderWPMVP.Presenter presenter;
 
+    public DataLoaderWPFragment() {
+        super(R.layout.fragment_data_loader);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_data_loader, container, false);
-        ButterKnife.bind(this, view);
-        getActivityComponent().inject(this);
-        return view;
+    protected void inject(ActivityComponent component) {
+        component.inject(this);
     }
 
     @Override

@@ -2,10 +2,8 @@ package com.mirinia.gameofshots2.ui.games.game_with_players.data_loader_fragment
 
 import android.os.Bundle;
 
-import com.mirinia.gameofshots2.data.model.Card;
 import com.mirinia.gameofshots2.data.model.Deck;
-
-import java.util.List;
+import com.mirinia.gameofshots2.ui.games.game.data_loader_fragment.DataLoaderMVP;
 
 public interface DataLoaderWPMVP {
 
@@ -23,10 +21,5 @@ public interface DataLoaderWPMVP {
         void loadDeck(Bundle arguments);
     }
 
-    interface Model {
-
-        String getText(String[] text);
-
-        List<Card> getCards(String gameId, List<String> packIds);
-    }
+    interface Model extends DataLoaderMVP.Model {}
 }

@@ -1,23 +1,20 @@
 package com.mirinia.gameofshots2.ui.games.game_with_players.game_fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mirinia.gameofshots2.R;
-import com.mirinia.gameofshots2.ui.base.BaseFragment;
+import com.mirinia.gameofshots2.di.component.ActivityComponent;
+import com.mirinia.gameofshots2.ui.games.game.GameBaseFragment;
 import com.mirinia.gameofshots2.ui.games.game_with_players.GameWPActivity;
 
 import javax.inject.Inject;
 
-public class GameZoneWPFragment extends BaseFragment implements GameZoneWPMVP.View {
+public class GameZoneWPFragment extends GameBaseFragment implements GameZoneWPMVP.View {
 
     @BindView(R.id.tvTitle) TextView tvTitle;
     @BindView(R.id.tvTurn) TextView tvTurn;
@@ -27,12 +24,13 @@ public class GameZoneWPFragment extends BaseFragment implements GameZoneWPMVP.Vi
 
     @Inject GameZoneWPMVP.Presenter presenter;
 
+    public GameZoneWPFragment() {
+        super(R.layout.fragment_game_zone_wp);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_game_zone_wp, container, false);
-        ButterKnife.bind(this, view);
-        getActivityComponent().inject(this);
-        return view;
+    protected void inject(ActivityComponent component) {
+        component.inject(this);
     }
 
     @Override

@@ -1,50 +1,12 @@
 package com.mirinia.gameofshots2.ui.games.game_with_players.game_over_fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
+import com.mirinia.gameofshots2.di.component.ActivityComponent;
+import com.mirinia.gameofshots2.ui.games.game.game_over_fragment.GameOverFragment;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
-import com.mirinia.gameofshots2.R;
-import com.mirinia.gameofshots2.ui.base.BaseFragment;
-
-import javax.inject.Inject;
-
-public class GameOverWPFragment extends BaseFragment implements GameOverWPMVP.View {
-
-    @BindView(R.id.tvGameOver) TextView tvGameOver;
-    @BindView(R.id.btnBackToMenu) Button btnBackToMenu;
-
-    @Inject GameOverWPMVP.Presenter presenter;
+public class GameOverWPFragment extends GameOverFragment implements GameOverWPMVP.View {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_game_over, container, false);
-        ButterKnife.bind(this, view);
-        getActivityComponent().inject(this);
-        return view;
-    }
-
-    @Override
-    protected void setup(View view) {
-        presenter.setView(this);
-        presenter.init();
-    }
-
-    @Override
-    public void setTexts(String gameOver, String backToMenu) {
-        tvGameOver.setText(gameOver);
-        btnBackToMenu.setText(backToMenu);
-    }
-
-    @OnClick(R.id.btnBackToMenu)
-    public void onBackToMenuClicked() {
-        presenter.backToMenu();
+    protected void inject(ActivityComponent component) {
+        component.inject(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.mirinia.gameofshots2.ui.games.game_with_players.game_over_fragment;
 
+import com.mirinia.gameofshots2.ui.games.game.game_over_fragment.GameOverFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -24,6 +26,6 @@ public final class GameOverWPFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectPresenter(GameOverWPFragment instance, GameOverWPMVP.Presenter presenter) {
-    instance.presenter = presenter;
+    GameOverFragment_MembersInjector.injectPresenter(instance, presenter);
   }
 }

@@ -1,23 +1,12 @@
 package com.mirinia.gameofshots2.ui.games.game_with_players.game_over_fragment;
 
+import com.mirinia.gameofshots2.ui.games.game.game_over_fragment.GameOverMVP;
+
 public interface GameOverWPMVP {
 
-    interface View {
+    interface View extends GameOverMVP.View {}
 
-        void setTexts(String gameOver, String backToMenu);
-    }
+    interface Presenter extends GameOverMVP.Presenter {}
 
-    interface Presenter {
-
-        void setView(View view);
-
-        void init();
-
-        void backToMenu();
-    }
-
-    interface Model {
-
-        String getText(String[] text);
-    }
+    interface Model extends GameOverMVP.Model {}
 }

@@ -1,5 +1,7 @@
 package com.mirinia.gameofshots2.ui.room.game.game_over;
 
+import com.mirinia.gameofshots2.ui.games.game.game_over_fragment.GameOverFragment_MembersInjector;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -24,6 +26,6 @@ public final class GameOverOnlineFragment_MembersInjector implements MembersInje
   }
 
   public static void injectPresenter(GameOverOnlineFragment instance, GameOverOnlineMVP.Presenter presenter) {
-    instance.presenter = presenter;
+    GameOverFragment_MembersInjector.injectPresenter(instance, presenter);
   }
 }

@@ -1,23 +1,20 @@
 package com.mirinia.gameofshots2.ui.room.game.yes_or_not;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mirinia.gameofshots2.R;
-import com.mirinia.gameofshots2.ui.base.BaseFragment;
+import com.mirinia.gameofshots2.di.component.ActivityComponent;
+import com.mirinia.gameofshots2.ui.games.game.GameBaseFragment;
 import com.mirinia.gameofshots2.ui.room.game.GameOnlineActivity;
 
 import javax.inject.Inject;
 
-public class YesOrNotFragment extends BaseFragment implements YesOrNotMVP.View {
+public class YesOrNotFragment extends GameBaseFragment implements YesOrNotMVP.View {
 
     private static final float ALPHA_NOT_CHOSEN = 0.3f;
 
@@ -29,12 +26,13 @@ public class YesOrNotFragment extends BaseFragment implements YesOrNotMVP.View {
 
     @Inject YesOrNotMVP.Presenter presenter;
 
+    public YesOrNotFragment() {
+        super(R.layout.fragment_yes_or_not);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_yes_or_not, container, false);
-        ButterKnife.bind(this, view);
-        getActivityComponent().inject(this);
-        return view;
+    protected void inject(ActivityComponent component) {
+        component.inject(this);
     }
 
     @Override

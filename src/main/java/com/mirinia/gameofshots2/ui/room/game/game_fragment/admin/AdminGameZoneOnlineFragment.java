@@ -1,23 +1,20 @@
 package com.mirinia.gameofshots2.ui.room.game.game_fragment.admin;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mirinia.gameofshots2.R;
-import com.mirinia.gameofshots2.ui.base.BaseFragment;
+import com.mirinia.gameofshots2.di.component.ActivityComponent;
+import com.mirinia.gameofshots2.ui.games.game.GameBaseFragment;
 import com.mirinia.gameofshots2.ui.room.game.GameOnlineActivity;
 
 import javax.inject.Inject;
 
-public class AdminGameZoneOnlineFragment extends BaseFragment implements AdminGameZoneOnlineMVP.View {
+public class AdminGameZoneOnlineFragment extends GameBaseFragment implements AdminGameZoneOnlineMVP.View {
 
     @BindView(R.id.tvTitle) TextView tvTitle;
     @BindView(R.id.tvRoomCode) TextView tvRoomCode;
@@ -28,12 +25,13 @@ public class AdminGameZoneOnlineFragment extends BaseFragment implements AdminGa
 
     @Inject AdminGameZoneOnlineMVP.Presenter presenter;
 
+    public AdminGameZoneOnlineFragment() {
+        super(R.layout.fragment_admin_game_zone_online);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_admin_game_zone_online, container, false);
-        ButterKnife.bind(this, view);
-        getActivityComponent().inject(this);
-        return view;
+    protected void inject(ActivityComponent component) {
+        component.inject(this);
     }
 
     @Override

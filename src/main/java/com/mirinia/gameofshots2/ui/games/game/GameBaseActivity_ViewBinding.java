@@ -1,4 +1,4 @@
-package com.mirinia.gameofshots2.ui.games.game_with_players;
+package com.mirinia.gameofshots2.ui.games.game;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,18 +9,14 @@ import butterknife.internal.Utils;
 
 import com.mirinia.gameofshots2.R;
 
-public class GameWPActivity_ViewBinding implements Unbinder {
-  private GameWPActivity target;
+public class GameBaseActivity_ViewBinding implements Unbinder {
+  private GameBaseActivity target;
 
   private View tvBackView;
   private View btnContextualView;
   private View imgBackView;
 
-  public GameWPActivity_ViewBinding(GameWPActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  public GameWPActivity_ViewBinding(final GameWPActivity target, View source) {
+  public GameBaseActivity_ViewBinding(final GameBaseActivity target, View source) {
     this.target = target;
 
     View view;
@@ -55,7 +51,7 @@ public class GameWPActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    GameWPActivity target = this.target;
+    GameBaseActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
