@@ -59,6 +59,9 @@ public class App extends MultiDexApplication {
 
         initDaoSessionInLocalDB();
 
+        // The stored sound choice is read back into the menu's static flag at every start.
+        if (localDB.getParameters() != null) MenuInicial.audio = localDB.getParameters().getAudio() ? 1 : 0;
+
         FirebaseApp.initializeApp(this);
 
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.mirinia.gameofshots2.data.db.LocalDB;
 
@@ -62,5 +63,20 @@ public class AjustesTest {
         Intent menu = shadowOf(ajustes).getNextStartedActivity();
         assertEquals(MenuInicial.class.getName(), menu.getComponent().getClassName());
         assertTrue((menu.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void soundOffSurvivesANewStart() {
+        localDB.updateLanguage("english");
+        Robolectric.buildActivity(Ajustes.class).setup().get().findViewById(R.id.checkSonido).performClick();
+
+        MenuInicial.audio = 1;
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.onCreate();
+
+        Ajustes ajustes = Robolectric.buildActivity(Ajustes.class).setup().get();
+        assertFalse(((CheckBox) ajustes.findViewById(R.id.checkSonido)).isChecked());
+        assertFalse(Robolectric.buildActivity(MenuInicial.class).setup().get().estadoSonido);
+        assertFalse(app.getLocalDB().getParameters().getAudio());
     }
 }
