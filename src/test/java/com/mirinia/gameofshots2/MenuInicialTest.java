@@ -147,7 +147,7 @@ public class MenuInicialTest {
             if (f instanceof GameListFragment) list = (RecyclerView) f.getView();
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         RecyclerView.Adapter adapter = list.getAdapter();
-        assertEquals(19, adapter.getItemCount());
+        assertEquals(20, adapter.getItemCount());
 
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(holder, 0);
@@ -158,7 +158,7 @@ public class MenuInicialTest {
         assertEquals("never_have_i_ever", intent.getStringExtra("gameId"));
         assertEquals("offline", intent.getStringExtra("connectivity"));
 
-        adapter.bindViewHolder(holder, 9);
+        adapter.bindViewHolder(holder, 10);
         assertEquals("Minesweeper", ((TextView) holder.itemView).getText());
         holder.itemView.performClick();
         assertEquals(Juego2.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());

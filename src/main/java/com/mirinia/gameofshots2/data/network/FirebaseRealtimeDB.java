@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Realtime Database access. Packs live at packs/{language}/{packId} with the fields name,
- * accessType and purchaseId; questions at questions/{language}/{packId} as a list of texts.
+ * accessType and purchaseId; questions at questions/{gameId}/{language}/{packId} as a list of texts.
  */
 public class FirebaseRealtimeDB {
 
@@ -53,9 +53,9 @@ public class FirebaseRealtimeDB {
         database.getReference("rooms").child(roomId).removeValue();
     }
 
-    /** All questions of the given packs, pack by pack. */
-    public void getQuestions(FirebaseRealtimeDBResponse response, List<String> packIds, String language) {
-        database.getReference("questions").child(language).addListenerForSingleValueEvent(new ValueEventListener() {
+    /** All questions of the given packs of a game, pack by pack. */
+    public void getQuestions(FirebaseRealtimeDBResponse response, String gameId, List<String> packIds, String language) {
+        database.getReference("questions").child(gameId).child(language).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 List<Question> questions = new ArrayList<>();

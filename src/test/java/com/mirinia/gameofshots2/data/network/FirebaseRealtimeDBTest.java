@@ -18,17 +18,17 @@ import java.util.List;
 public class FirebaseRealtimeDBTest {
 
     @Test
-    public void questionsOfTheChosenPacksComePackByPack() {
+    public void questionsOfTheGamesChosenPacksComePackByPack() {
         List<Question> got = new ArrayList<>();
         new FirebaseRealtimeDB().getQuestions(new FirebaseRealtimeDBResponse() {
             public void setQuestions(List<Question> questions) { got.addAll(questions); }
             public void setPacks(List<Pack> packs) { }
-        }, Arrays.asList("hot", "classic"), "spanish");
+        }, "most_likely", Arrays.asList("hot", "classic"), "spanish");
         ShadowLooper.idleMainLooper();
 
         assertEquals(5, got.size());
         assertEquals("hot", got.get(0).getPack());
-        assertEquals("¿Has besado alguna vez a un amigo?", got.get(0).getQuestion());
+        assertEquals("¿Quién es más probable que ligue con un desconocido esta noche?", got.get(0).getQuestion());
         assertEquals("classic", got.get(4).getPack());
     }
 }

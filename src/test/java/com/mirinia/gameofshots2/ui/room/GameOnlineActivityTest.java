@@ -5,19 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.mirinia.gameofshots2.ui.games.main.GameMenuActivityTest.answer;
+import static com.mirinia.gameofshots2.ui.games.main.GameMenuActivityTest.idle;
+import static com.mirinia.gameofshots2.ui.games.main.GameMenuActivityTest.open;
+import static com.mirinia.gameofshots2.ui.games.main.GameMenuActivityTest.row;
+
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.mirinia.gameofshots2.App;
+import com.mirinia.gameofshots2.MenuInicial;
 import com.mirinia.gameofshots2.R;
+import com.mirinia.gameofshots2.ui.games.main.GameMenuActivity;
+import com.mirinia.gameofshots2.ui.games.main.GameMenuActivityTest;
+import com.mirinia.gameofshots2.ui.main.games.GameListFragment;
+import com.mirinia.gameofshots2.ui.my_sentences.MySentencesModel;
 import com.mirinia.gameofshots2.ui.room.game.GameOnlineActivity;
 import com.mirinia.gameofshots2.ui.room.game.game_fragment.admin.AdminGameZoneOnlineFragment;
 import com.mirinia.gameofshots2.ui.room.game.game_over.GameOverOnlineFragment;
@@ -30,13 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameOnlineActivityTest {
 
-    private static final ArrayList<String> PACKS = new ArrayList<>(Arrays.asList("classic", "hot"));
     private GameOnlineActivity game;
 
     @Before
@@ -46,7 +55,7 @@ public class GameOnlineActivityTest {
 
     private void start(Intent intent) {
         game = Robolectric.buildActivity(GameOnlineActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private Fragment shown() {
@@ -58,8 +67,7 @@ public class GameOnlineActivityTest {
     }
 
     private void click(int id) {
-        shown().getView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        GameMenuActivityTest.click(shown().getView().findViewById(id));
     }
 
     private Object room(String roomId) {
@@ -74,16 +82,24 @@ public class GameOnlineActivityTest {
             public void onCancelled(DatabaseError error) {
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return value[0];
     }
 
     @Test
-    public void yesOrNotAnswersTheQuestionsOfThePacksOneByOne() {
-        Bundle bundle = new Bundle();
-        bundle.putStringArrayList("listOfPacks", PACKS);
-        start(new Intent(RuntimeEnvironment.getApplication(), GameOnlineActivity.class).putExtra("bundleExtra", bundle)
-                .putExtra("gameId", "yes_or_not").putExtra("roomId", "").putExtra("isAdmin", false));
+    public void yesOrNotOffersTheDatabasePacksAndAnswersThemOneByOne() throws InterruptedException {
+        GameMenuActivity menu = open("yes_or_not", "online");
+        LinearLayout packs = menu.findViewById(R.id.llPacks);
+        assertEquals(3, packs.getChildCount());
+        assertEquals("Party", ((TextView) row(menu, 2, R.id.tvPackName)).getText().toString());
+        GameMenuActivityTest.click(row(menu, 2, R.id.btnPack));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Thread.sleep(1300);
+        idle();
+        GameMenuActivityTest.click(row(menu, 0, R.id.swPack));
+        GameMenuActivityTest.click(row(menu, 2, R.id.swPack));
+        GameMenuActivityTest.click(menu.findViewById(R.id.btnStart));
+        start(shadowOf(menu).getNextStartedActivity());
 
         assertTrue(shown() instanceof YesOrNotFragment);
         assertEquals("Question #1", text(R.id.tvTitle));
@@ -101,21 +117,36 @@ public class GameOnlineActivityTest {
     }
 
     @Test
-    public void adminCreatesARoomAndLeadsItsQuestions() {
-        Intent loading = new Intent(RuntimeEnvironment.getApplication(), AdminRoomLoadingActivity.class)
-                .putStringArrayListExtra("listOfPacks", PACKS).putExtra("gameId", "yes_or_not").putExtra("connectivity", "online");
-        AdminRoomLoadingActivity activity = Robolectric.buildActivity(AdminRoomLoadingActivity.class, loading).setup().get();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue(activity.isFinishing());
+    public void mostLikelyOnlineCreatesARoomAndItsAdminLeadsItsQuestions() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        new MySentencesModel(app, app.getLocalDB()).saveSentences("most_likely", Collections.singletonList("Who is most likely to win tonight?"));
+        MenuInicial main = Robolectric.buildActivity(MenuInicial.class).setup().get();
+        idle();
+        RecyclerView list = (RecyclerView) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameListFragment).findFirst().get().getView();
+        RecyclerView.ViewHolder tile = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(tile, 8);
+        assertEquals("Most Likely Online", ((TextView) tile.itemView).getText());
+        tile.itemView.performClick();
+
+        GameMenuActivity menu = Robolectric.buildActivity(GameMenuActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        GameMenuActivityTest.click(row(menu, 0, R.id.swPack));
+        GameMenuActivityTest.click(row(menu, 3, R.id.swPack));
+        GameMenuActivityTest.click(menu.findViewById(R.id.btnStart));
+        AdminRoomLoadingActivity loading = Robolectric.buildActivity(AdminRoomLoadingActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        assertEquals("Creating room...", ((TextView) loading.findViewById(R.id.tvLoading)).getText().toString());
+        Intent intent = shadowOf(loading).getNextStartedActivity();
         String roomId = intent.getStringExtra("roomId");
-        assertTrue(intent.getBooleanExtra("isAdmin", false));
-        assertTrue(room(roomId).toString().contains("gameId=yes_or_not"));
+        assertTrue(room(roomId).toString().contains("gameId=most_likely"));
 
         start(intent);
         assertTrue(shown() instanceof AdminGameZoneOnlineFragment);
+        assertEquals("Room created!", text(R.id.tvTitle));
         assertEquals("Room code: " + roomId, text(R.id.tvRoomCode));
-        for (int question = 1; question <= 5; question++) {
+        for (int question = 1; question <= 4; question++) {
             assertEquals("Question #" + question, text(R.id.tvNumber));
+            assertTrue(text(R.id.tvQuestion).startsWith("Who is most likely"));
             assertTrue(room(roomId).toString().contains("turn=" + (question - 1)));
             click(R.id.btnNext);
         }

@@ -40,7 +40,8 @@ public class GameListFragment extends Fragment {
             new Game(new String[]{"The Last Person Who", "El Último Que"}, null, Constants.THE_LAST_PERSON_WHO_ID),
             new Game(new String[]{"Would You Rather", "¿Qué Prefieres?"}, null, Constants.WOULD_YOU_LIKE_ID),
             new Game(Constants.TRUTH_OR_DARE, null, Constants.TRUTH_OR_DARE_ID),
-            new Game(new String[]{"Yes or No", "Sí o No"}, null, Constants.YES_OR_NOT_ID),
+            new Game(new String[]{"Yes or No", "Sí o No"}, null, Constants.YES_OR_NOT_ID, true),
+            new Game(new String[]{"Most Likely Online", "Más probable online"}, null, Constants.MOST_LIKELY_ID, true),
             new Game(new String[]{"Gossip", "Cotilleo"}, null, Constants.GOSSIP_ID),
             new Game(new String[]{"Minesweeper", "Pasa la Bomba"}, Juego2.class, null),
             new Game(new String[]{"Drunkland", "Ocalimocho"}, NumeroJugadores.class, null),
@@ -83,7 +84,8 @@ public class GameListFragment extends Fragment {
     }
 
     /**
-     * Old games open their own screen; the card games open the game menu with their id.
+     * Old games open their own screen; the card games open the game menu with their id, online
+     * for the games played online.
      */
     private void openGame(Game game) {
         Intent intent;
@@ -94,7 +96,7 @@ public class GameListFragment extends Fragment {
         } else {
             intent = new Intent(getActivity(), GameMenuActivity.class);
             intent.putExtra(Constants.GAME_ID, game.gameId);
-            intent.putExtra(Constants.CONNECTIVITY, game.gameId.equals(Constants.YES_OR_NOT_ID) ? Constants.ONLINE : Constants.OFFLINE);
+            intent.putExtra(Constants.CONNECTIVITY, game.online ? Constants.ONLINE : Constants.OFFLINE);
         }
         startActivity(intent);
     }
@@ -103,11 +105,17 @@ public class GameListFragment extends Fragment {
         final String[] name;
         final Class<?> screen;
         final String gameId;
+        final boolean online;
 
         Game(String[] name, Class<?> screen, String gameId) {
+            this(name, screen, gameId, false);
+        }
+
+        Game(String[] name, Class<?> screen, String gameId, boolean online) {
             this.name = name;
             this.screen = screen;
             this.gameId = gameId;
+            this.online = online;
         }
     }
 }

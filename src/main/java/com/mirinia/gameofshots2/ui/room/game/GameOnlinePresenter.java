@@ -35,7 +35,8 @@ public class GameOnlinePresenter implements GameOnlineMVP.Presenter {
     }
 
     /**
-     * The pack ids are in the inner "bundleExtra"; the outer "listOfPacks" holds their names.
+     * The pack ids are in the inner "bundleExtra"; the outer "listOfPacks" holds their names. The
+     * data loader gets the pack ids and the game's id.
      */
     @Override
     public void init(Bundle extras) {
@@ -43,7 +44,9 @@ public class GameOnlinePresenter implements GameOnlineMVP.Presenter {
         roomId = extras.getString(Constants.Online.ROOM_ID);
         isAdmin = extras.getBoolean(Constants.Online.IS_ADMIN);
         view.manageAppbar(model.getTitle(gameId), model.getText(Constants.BACK_TOOLBAR));
-        view.startDataLoaderFragment(extras.getBundle(BUNDLE_EXTRA));
+        Bundle packs = extras.getBundle(BUNDLE_EXTRA);
+        packs.putString(Constants.GAME_ID, gameId);
+        view.startDataLoaderFragment(packs);
     }
 
     @Override

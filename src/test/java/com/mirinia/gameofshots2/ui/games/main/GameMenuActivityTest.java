@@ -20,7 +20,6 @@ import com.mirinia.gameofshots2.R;
 import com.mirinia.gameofshots2.data.db.LocalDB;
 import com.mirinia.gameofshots2.ui.games.game.GameActivity;
 import com.mirinia.gameofshots2.ui.players.PlayersActivity;
-import com.mirinia.gameofshots2.ui.room.game.GameOnlineActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +43,7 @@ public class GameMenuActivityTest {
         localDB.updateLanguage("english");
     }
 
-    static GameMenuActivity open(String gameId, String connectivity) {
+    public static GameMenuActivity open(String gameId, String connectivity) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameMenuActivity.class)
                 .putExtra("gameId", gameId).putExtra("connectivity", connectivity);
         GameMenuActivity menu = Robolectric.buildActivity(GameMenuActivity.class, intent).setup().get();
@@ -52,17 +51,17 @@ public class GameMenuActivityTest {
         return menu;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A click, then the main looper runs (ButterKnife re-enables clicks there). */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         idle();
     }
 
-    static View row(GameMenuActivity menu, int pack, int id) {
+    public static View row(GameMenuActivity menu, int pack, int id) {
         return ((LinearLayout) menu.findViewById(R.id.llPacks)).getChildAt(pack).findViewById(id);
     }
 
@@ -70,7 +69,7 @@ public class GameMenuActivityTest {
         return ((TextView) menu.findViewById(id)).getText().toString();
     }
 
-    private static void answer(int button) {
+    public static void answer(int button) {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
         idle();
     }
@@ -99,16 +98,11 @@ public class GameMenuActivityTest {
     }
 
     @Test
-    public void gossipStartsWithPlayersAndYesOrNotOnline() {
+    public void gossipStartsWithPlayers() {
         GameMenuActivity gossip = open("gossip", "offline");
         click(row(gossip, FREE, R.id.swPack));
         click(gossip.findViewById(R.id.btnStart));
         assertEquals(PlayersActivity.class.getName(), shadowOf(gossip).getNextStartedActivity().getComponent().getClassName());
-
-        GameMenuActivity yesOrNot = open("yes_or_not", "online");
-        click(row(yesOrNot, FREE, R.id.swPack));
-        click(yesOrNot.findViewById(R.id.btnStart));
-        assertEquals(GameOnlineActivity.class.getName(), shadowOf(yesOrNot).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -27,6 +27,8 @@ public interface DataLoaderOnlineMVP {
 
         String getText(String[] text);
 
-        void getQuestions(List<String> packIds, FirebaseRealtimeDBResponse response);
+        void getQuestions(String gameId, List<String> packIds, FirebaseRealtimeDBResponse response);
+
+        List<String> getMySentences(String gameId);
     }
 }

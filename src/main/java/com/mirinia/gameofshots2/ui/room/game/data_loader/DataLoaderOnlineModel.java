@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mirinia.gameofshots2.data.db.LocalDB;
 import com.mirinia.gameofshots2.data.network.FirebaseRealtimeDB;
 import com.mirinia.gameofshots2.data.network.FirebaseRealtimeDBResponse;
+import com.mirinia.gameofshots2.ui.my_sentences.MySentencesModel;
 import com.mirinia.gameofshots2.utils.Constants;
 
 import java.util.List;
@@ -25,7 +26,12 @@ public class DataLoaderOnlineModel implements DataLoaderOnlineMVP.Model {
     }
 
     @Override
-    public void getQuestions(List<String> packIds, FirebaseRealtimeDBResponse response) {
-        new FirebaseRealtimeDB().getQuestions(response, packIds, localDB.getLanguage());
+    public void getQuestions(String gameId, List<String> packIds, FirebaseRealtimeDBResponse response) {
+        new FirebaseRealtimeDB().getQuestions(response, gameId, packIds, localDB.getLanguage());
+    }
+
+    @Override
+    public List<String> getMySentences(String gameId) {
+        return MySentencesModel.getSentences(localDB, gameId);
     }
 }

@@ -18,6 +18,7 @@ public class DataLoaderOnlinePresenter implements DataLoaderOnlineMVP.Presenter,
     private AppCompatActivity appCompatActivity;
     private DataLoaderOnlineMVP.Model model;
     private DataLoaderOnlineMVP.View view;
+    private Bundle arguments;
 
     public DataLoaderOnlinePresenter(AppCompatActivity appCompatActivity, DataLoaderOnlineMVP.Model model) {
         this.appCompatActivity = appCompatActivity;
@@ -31,8 +32,9 @@ public class DataLoaderOnlinePresenter implements DataLoaderOnlineMVP.Presenter,
 
     @Override
     public void loadQuestions(Bundle arguments) {
+        this.arguments = arguments;
         view.setTitle(model.getText(Constants.DATA_LOADER_TITLE));
-        model.getQuestions(arguments.getStringArrayList(Constants.LIST_OF_PACKS), this);
+        model.getQuestions(arguments.getString(Constants.GAME_ID), arguments.getStringArrayList(Constants.LIST_OF_PACKS), this);
     }
 
     @Override
@@ -40,6 +42,9 @@ public class DataLoaderOnlinePresenter implements DataLoaderOnlineMVP.Presenter,
         ArrayList<String> texts = new ArrayList<>();
         for (Question question : questions)
             texts.add(question.getQuestion());
+        // The "sentences" pack is the user's own sentences of the game, kept on this phone.
+        if (arguments.getStringArrayList(Constants.LIST_OF_PACKS).contains(Constants.Purchase.SENTENCES))
+            texts.addAll(model.getMySentences(arguments.getString(Constants.GAME_ID)));
         Collections.shuffle(texts);
         view.startGameZoneFragment(texts);
     }
