@@ -9,6 +9,7 @@ import com.google.firebase.FirebaseApp;
 import com.mirinia.gameofshots2.data.db.LocalDB;
 import com.mirinia.gameofshots2.data.db.model.DaoMaster;
 import com.mirinia.gameofshots2.data.db.model.DaoSession;
+import com.mirinia.gameofshots2.data.db.model.Parameters;
 import com.mirinia.gameofshots2.di.component.ApplicationComponent;
 import com.mirinia.gameofshots2.di.component.DaggerApplicationComponent;
 import com.mirinia.gameofshots2.di.module.ApplicationModule;
@@ -60,7 +61,8 @@ public class App extends MultiDexApplication {
         initDaoSessionInLocalDB();
 
         // The stored sound choice is read back into the menu's static flag at every start.
-        if (localDB.getParameters() != null) MenuInicial.audio = localDB.getParameters().getAudio() ? 1 : 0;
+        Parameters parameters = localDB.getParameters();
+        if (parameters != null) MenuInicial.audio = parameters.getAudio() ? 1 : 0;
 
         FirebaseApp.initializeApp(this);
 
