@@ -42,6 +42,11 @@ public class FcmMessagingServiceTest {
         Intent intent = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MenuInicial.class.getName(), intent.getComponent().getClassName());
         assertEquals(20f, intent.getFloatExtra("descuento", 0), 0);
+
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("descuento", "30"),
+                new RemoteMessage.Notification("Sale", "30% off")));
+        n = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals(30f, shadowOf(n.contentIntent).getSavedIntent().getFloatExtra("descuento", 0), 0);
     }
 
     @Test

@@ -38,9 +38,10 @@ public class SplashPresenter implements SplashMVP.Presenter, BillingImp {
   private Billing billing;
 
   /**
-   * Written by the billing callbacks and read by the background loop without synchronization.
+   * Written by the billing callbacks and read by the background loop; volatile, so the loop sees
+   * the write.
    */
-  private boolean isGooglePlayPurchasesVerified = false;
+  private volatile boolean isGooglePlayPurchasesVerified = false;
   private int animationCountdown = 0;
   private HashMap<String, String> prices = new HashMap<>();
 

@@ -161,9 +161,8 @@ public class GameZoneFragment2 extends BaseFragment implements GameZoneMVP2.View
                 @Override
                 public void run() {
 
-                    // The loop only waits while all three conditions are true, so it ends as soon
-                    // as the activity is attached.
-                    while (getActivity() == null && rlSpecialCardGame.getWidth() == 0 && rlNormalCardGame.getWidth() == 0) {
+                    // Waits until the fragment is attached and one of the cards has been laid out.
+                    while (getActivity() == null || rlSpecialCardGame.getWidth() == 0 && rlNormalCardGame.getWidth() == 0) {
                         try {
                             Thread.sleep(50);
                         } catch (InterruptedException e) {
@@ -240,9 +239,8 @@ public class GameZoneFragment2 extends BaseFragment implements GameZoneMVP2.View
                         float widthSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_height_1);
                         float marginBottom = view.getHeight()*0.03f;
 
-                        // Any ratio above 1.8 is also above 1.55, so this first branch catches it
-                        // and the 1.8 branch below never runs.
-                        if(view.getHeight()/width > 1.55f){
+                        // Ratios above 1.8 are left to the second branch.
+                        if(view.getHeight()/width > 1.55f && view.getHeight()/width <= 1.8f){
 
                             //2 =========================================
 

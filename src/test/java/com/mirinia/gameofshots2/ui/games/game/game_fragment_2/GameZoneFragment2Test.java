@@ -72,7 +72,7 @@ public class GameZoneFragment2Test {
 
     /** The special card's line spacing is the pixel dimension itself, not converted again as dp. */
     @Test
-    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void lineSpacingIsNotScaledTwice() throws InterruptedException {
         GameActivity game = play("truth_or_dare", "classic");
         TextView action = shown(game).getView().findViewById(R.id.tvActionSpecialCard);
@@ -81,5 +81,18 @@ public class GameZoneFragment2Test {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(game.getResources().getDimension(R.dimen.game_card_line_spacing_extra_1), action.getLineSpacingExtra(), 0.01f);
+    }
+
+    /** A card area taller than 1.1 times the screen width gets a fixed, smaller height once laid out. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void tallCardAreaIsResizedOnceLaidOut() throws InterruptedException {
+        GameActivity game = play("truth_or_dare", "classic");
+        View cards = shown(game).getView().findViewById(R.id.rlCards);
+        for (int i = 0; i < 40 && cards.getLayoutParams().height < 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(cards.getLayoutParams().height > 0);
     }
 }
