@@ -351,5 +351,6 @@ public class AnadirFrasesSeleccionNivel extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 }

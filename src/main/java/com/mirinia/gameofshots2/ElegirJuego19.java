@@ -216,5 +216,6 @@ public class ElegirJuego19 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 }

@@ -338,5 +338,6 @@ public class GestorFrases extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 }

@@ -2,6 +2,7 @@ package com.mirinia.gameofshots2;
 
 import android.content.Context;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -95,13 +96,13 @@ public class JSONSerializer {
         String json = null;
         try {
             InputStream is = context.getAssets().open("json/" + fichero + ".json");
-            // available() is taken as the whole file size, and a single read is assumed to fill
-            // the buffer.
+            // available() of an asset stream is the asset's whole remaining length; readFully
+            // reads until the buffer is full, however few bytes a single read returns.
             int size = is.available();
 
             byte[] buffer = new byte[size];
 
-            is.read(buffer);
+            new DataInputStream(is).readFully(buffer);
 
             is.close();
 

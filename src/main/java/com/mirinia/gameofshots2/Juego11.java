@@ -676,6 +676,7 @@ public class Juego11 extends AppCompatActivity {
 	@Override
 	public void onDestroy (){
 		super.onDestroy();
+		soundPool.release();
 		
 	}
 }

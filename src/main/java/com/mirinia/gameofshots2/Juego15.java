@@ -82,7 +82,7 @@ public class Juego15 extends AppCompatActivity {
 	 private String idioma="espanol";
 	 private boolean estadoSonido=true;
 	 String movil="";
-	 boolean botonPulsado=false;
+	 volatile boolean botonPulsado=false;
 
      boolean isChecked=false;
 	 Point posicionPopup;
@@ -602,6 +602,7 @@ public class Juego15 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 
 }

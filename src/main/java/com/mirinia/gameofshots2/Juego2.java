@@ -55,7 +55,7 @@ public class Juego2 extends AppCompatActivity {
 	private ImageButton btnContextual;
 	private Button casilla1, casilla2, casilla3, casilla4, casilla5, casilla6, casilla7, casilla8, casilla9,
 	casilla10, casilla11, casilla12, casilla13, casilla14, casilla15, casilla16, casilla17, casilla18, casilla19, casilla20;
-	static AppCompatActivity j2;
+	AppCompatActivity j2;
 	LinearLayout layoutBotones;
 	private Date startDate;
 	boolean back = false, coordenadasCargadas = false;
@@ -116,7 +116,7 @@ public class Juego2 extends AppCompatActivity {
 			accionBotones[i] = 0;
 		}
 		
-		// Static reference used by the end-of-game dialog to finish this activity.
+		// Reference used by the end-of-game dialog to finish this activity.
 		j2 = this;	
 
 		marcador = findViewById(R.id.marcador);
@@ -907,6 +907,7 @@ public class Juego2 extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
+		soundPool.release();
 	}
 	
 	public void lanzarMenuInicial() {}

@@ -2317,5 +2317,6 @@ public class Juego3 extends AppCompatActivity implements View.OnKeyListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		soundPool.release();
 	}
 }

@@ -761,6 +761,7 @@ public class Juego5 extends AppCompatActivity { //ACIERTA O BEBE
     @Override
     public void onDestroy() {
 		super.onDestroy();
+		soundPool.release();
 		
 	}
 }

@@ -793,6 +793,8 @@ public class Juego8 extends AppCompatActivity {
 			
 			descripcionCarta.setText(descripcionCartas.get(posCartas.get(numeroCartas-1)));
 		
+			// As in onCreate, so that a status card dealt first is recorded too.
+			actualizarDatos();
 	}
 	
 	//Si hemos superado la 104 cartas
@@ -921,6 +923,7 @@ public class Juego8 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 
 }

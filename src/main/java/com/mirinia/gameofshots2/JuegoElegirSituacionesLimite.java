@@ -321,6 +321,7 @@ public class JuegoElegirSituacionesLimite extends AppCompatActivity implements B
     public void onDestroy()
     {
         super.onDestroy();
+        soundPool.release();
     }
 
     @Override

@@ -315,5 +315,6 @@ public class JuegoElegirVerdadReto extends AppCompatActivity
     public void onDestroy()
     {
         super.onDestroy();
+        soundPool.release();
     }
 }

@@ -2,6 +2,7 @@ package com.mirinia.gameofshots2;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -456,8 +457,12 @@ public class MenuInicial extends AppCompatActivity {
         textRateApp.setOnClickListener(v -> {
             mBottomSheetDialog.dismiss();
             // The market scheme hands this link to an installed store app. If no app handles it,
-            // startActivity throws.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mirinia.gameofshots2")));
+            // startActivity throws, and there is nothing to rate with.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mirinia.gameofshots2")));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
 
         textSettings.setOnClickListener(new View.OnClickListener() {
@@ -515,7 +520,8 @@ public class MenuInicial extends AppCompatActivity {
                         exception.printStackTrace();
                     }
 
-                    if(isPleaseTipsVisible){
+                    // The document may arrive after the menu has closed, when no dialog can show.
+                    if(isPleaseTipsVisible && !isFinishing() && !isDestroyed()){
 
                         CustomAlertDialog customAlertDialog = new CustomAlertDialog(MenuInicial.this, R.style.FullDialogTheme);
                         customAlertDialog.setupVerkamiModal(MenuInicial.this).showDialog();
@@ -783,6 +789,7 @@ public class MenuInicial extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
+        soundPool.release();
     }
 
     @Override

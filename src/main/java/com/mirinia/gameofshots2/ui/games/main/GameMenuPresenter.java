@@ -541,11 +541,16 @@ public class GameMenuPresenter implements GameMenuMVP.Presenter, BillingImp {
 
     @Override
     public void rateGameOfShots(String appName) {
-        // Any appName other than "GOS" opens the partytime store listing.
-        if (appName.equals("GOS")) {
-            appCompatActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mirinia.gameofshots2")));
-        } else {
-            appCompatActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mirinia.gameofshots2.partytime")));
+        // Any appName other than "GOS" opens the partytime store listing. Without a store app
+        // startActivity throws, and there is nothing to rate with.
+        try {
+            if (appName.equals("GOS")) {
+                appCompatActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mirinia.gameofshots2")));
+            } else {
+                appCompatActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mirinia.gameofshots2.partytime")));
+            }
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
