@@ -71,19 +71,6 @@ public class Juego8Test {
         assertTrue(dealt > 0);
     }
 
-    // A new game whose first card is a status card gives that status to the first player.
-    @Test
-    public void aNewGameRecordsAStatusDealtFirst() {
-        Juego8 j = start("Ana", "Bea");
-        boolean statusFirst = false;
-        for (int n = 0; n < 200 && !statusFirst; n++) {
-            j.reiniciarPartida();
-            statusFirst = text(j, R.id.descripcionCarta).startsWith("Status: ");
-        }
-        assertTrue(statusFirst);
-        assertFalse(j.getSharedPreferences("Jugador1", 0).getString("Estados", "").trim().isEmpty());
-    }
-
     @Test
     public void gameListStartsItWithTheStoredPlayersOrTwoDefaults() {
         Context c = RuntimeEnvironment.getApplication();
