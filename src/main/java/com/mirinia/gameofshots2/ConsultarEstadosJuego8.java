@@ -137,14 +137,14 @@ public class ConsultarEstadosJuego8 extends AppCompatActivity {
             l.get(i).setVisibility(View.INVISIBLE);
         }
 
-        SharedPreferences sharedPreference1 = getSharedPreferences("Jugador1", 0);
-        SharedPreferences sharedPreference2 = getSharedPreferences("Jugador2", 0);
-        SharedPreferences sharedPreference3 = getSharedPreferences("Jugador3", 0);
-        SharedPreferences sharedPreference4 = getSharedPreferences("Jugador4", 0);
-        SharedPreferences sharedPreference5 = getSharedPreferences("Jugador5", 0);
-        SharedPreferences sharedPreference6 = getSharedPreferences("Jugador6", 0);
-        SharedPreferences sharedPreference7 = getSharedPreferences("Jugador7", 0);
-        SharedPreferences sharedPreference8 = getSharedPreferences("Jugador8", 0);
+        SharedPreferences sharedPreference1 = getSharedPreferences("Jugador1", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference2 = getSharedPreferences("Jugador2", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference3 = getSharedPreferences("Jugador3", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference4 = getSharedPreferences("Jugador4", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference5 = getSharedPreferences("Jugador5", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference6 = getSharedPreferences("Jugador6", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference7 = getSharedPreferences("Jugador7", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreference8 = getSharedPreferences("Jugador8", Context.MODE_PRIVATE);
 
         String s1 = sharedPreference1.getString("Estados","");
         String s2 = sharedPreference2.getString("Estados","");

@@ -307,8 +307,8 @@ public class Juego5 extends AppCompatActivity { //ACIERTA O BEBE
 
         // Multiplication happens before the integer division, so no fraction is lost early. On a
         // 1080x1920 screen this gives x = 108 and y = 307.
-        popupPosition.x = (int) (screenWidth * 10/ 100);
-        popupPosition.y = (int) (screenHeight * 16/ 100);
+        popupPosition.x = screenWidth * 10/ 100;
+        popupPosition.y = screenHeight * 16/ 100;
 
         if (!coordenadasCargadas)
         {
@@ -358,7 +358,7 @@ public class Juego5 extends AppCompatActivity { //ACIERTA O BEBE
      */
     public void guardarPrefsPopup() {
 
-        SharedPreferences instrucciones = getSharedPreferences("InstruccionesJuegos", 0);
+        SharedPreferences instrucciones = getSharedPreferences("InstruccionesJuegos", MODE_PRIVATE);
         SharedPreferences.Editor editor = instrucciones.edit();
         if(isChecked) {
             Log.d("MenuInicial","checkbox2: "+isChecked);
@@ -375,7 +375,7 @@ public class Juego5 extends AppCompatActivity { //ACIERTA O BEBE
      */
     public int mostrarPopup() {
 
-        SharedPreferences instrucciones = getSharedPreferences("InstruccionesJuegos", 0);
+        SharedPreferences instrucciones = getSharedPreferences("InstruccionesJuegos", MODE_PRIVATE);
         int aux = instrucciones.getInt("instruccionesJuego5", 1);
         return aux;
     }
@@ -394,8 +394,8 @@ public class Juego5 extends AppCompatActivity { //ACIERTA O BEBE
 
 
         // Sizes are percentages of the screen. On 1080x1920 the popup is 864 wide and 1305 high.
-        int popupWidth = (int) (screenWidth * 80/ 100);
-        int popupHeight = (int) (screenHeight * 68/ 100);
+        int popupWidth = screenWidth * 80/ 100;
+        int popupHeight = screenHeight * 68/ 100;
 
         RelativeLayout viewGroup = (RelativeLayout) context.findViewById(R.id.popup_ins);
 

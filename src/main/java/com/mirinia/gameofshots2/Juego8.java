@@ -377,7 +377,7 @@ public class Juego8 extends AppCompatActivity {
 		
 		//Saber si el popup de las instrucciones debe mostrarse
 		public int mostrarPopup() {
-			SharedPreferences prefs = getSharedPreferences("InstruccionesJuegos", 0);
+			SharedPreferences prefs = getSharedPreferences("InstruccionesJuegos", Context.MODE_PRIVATE);
 			int popupPreferences = prefs.getInt("instruccionesJuego8", 1);
 			
 			return popupPreferences;		
@@ -422,7 +422,7 @@ public class Juego8 extends AppCompatActivity {
 
 	//Guardar preferencias del popup de las instrucciones
 	public void guardarPrefsPopup(){
-		SharedPreferences prefs = getSharedPreferences("InstruccionesJuegos",0);
+		SharedPreferences prefs = getSharedPreferences("InstruccionesJuegos",Context.MODE_PRIVATE);
 		Editor ed = prefs.edit();
 
 		if( isChecked==true ){
@@ -530,37 +530,37 @@ public class Juego8 extends AppCompatActivity {
 		Editor ed;
 		// Players 1..8 each have their own prefs file. Any posJugador from 7 up uses "Jugador8".
 		if( posJugador==0 ){
-			datosJugadorPrefs = getSharedPreferences("Jugador1", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador1", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			Log.d("MenuInicial", "datosJugador"+datosJugador);
 			ed = datosJugadorPrefs.edit();
 		}else if( posJugador==1 ){
-			datosJugadorPrefs = getSharedPreferences("Jugador2", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador2", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			Log.d("MenuInicial", "datosJugador"+datosJugador);
 			ed = datosJugadorPrefs.edit();
 		}else if( posJugador==2 ){
-			datosJugadorPrefs = getSharedPreferences("Jugador3", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador3", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			ed = datosJugadorPrefs.edit();
 		}else if( posJugador==3 ){
-			datosJugadorPrefs = getSharedPreferences("Jugador4", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador4", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			ed = datosJugadorPrefs.edit();
 		}else if( posJugador==4 ){
-			datosJugadorPrefs = getSharedPreferences("Jugador5", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador5", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			ed = datosJugadorPrefs.edit();
 		}else if( posJugador==5 ){
-			datosJugadorPrefs = getSharedPreferences("Jugador6", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador6", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			ed = datosJugadorPrefs.edit();
 		}else if( posJugador==6 ){
-			datosJugadorPrefs = getSharedPreferences("Jugador7", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador7", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			ed = datosJugadorPrefs.edit();
 		}else{
-			datosJugadorPrefs = getSharedPreferences("Jugador8", 0);
+			datosJugadorPrefs = getSharedPreferences("Jugador8", Context.MODE_PRIVATE);
 			datosJugador = datosJugadorPrefs.getString("Estados","");
 			ed = datosJugadorPrefs.edit();
 		}
@@ -692,35 +692,35 @@ public class Juego8 extends AppCompatActivity {
 	 */
 	public void reiniciarPartida() {
 		
-		SharedPreferences datosJugador1 = getSharedPreferences("Jugador1",0);
+		SharedPreferences datosJugador1 = getSharedPreferences("Jugador1",Context.MODE_PRIVATE);
 		String datosJugador = datosJugador1.getString("Estados","");
 		Editor ed1 = datosJugador1.edit();
 		
-		SharedPreferences datosJugador2 = getSharedPreferences("Jugador2",0);
+		SharedPreferences datosJugador2 = getSharedPreferences("Jugador2",Context.MODE_PRIVATE);
 		String datosJugador22 = datosJugador2.getString("Estados","");
 		Editor ed2 = datosJugador2.edit();
 		
-		SharedPreferences datosJugador3 = getSharedPreferences("Jugador3",0);
+		SharedPreferences datosJugador3 = getSharedPreferences("Jugador3",Context.MODE_PRIVATE);
 		String datosJugador33 = datosJugador3.getString("Estados","");
 		Editor ed3 = datosJugador3.edit();
 		
-		SharedPreferences datosJugador4 = getSharedPreferences("Jugador4",0);
+		SharedPreferences datosJugador4 = getSharedPreferences("Jugador4",Context.MODE_PRIVATE);
 		String datosJugador44 = datosJugador4.getString("Estados","");
 		Editor ed4 = datosJugador4.edit();
 		
-		SharedPreferences datosJugador5 = getSharedPreferences("Jugador5",0);
+		SharedPreferences datosJugador5 = getSharedPreferences("Jugador5",Context.MODE_PRIVATE);
 		String datosJugador55 = datosJugador5.getString("Estados","");
 		Editor ed5 = datosJugador5.edit();
 		
-		SharedPreferences datosJugador6 = getSharedPreferences("Jugador6",0);
+		SharedPreferences datosJugador6 = getSharedPreferences("Jugador6",Context.MODE_PRIVATE);
 		String datosJugador66 = datosJugador6.getString("Estados","");
 		Editor ed6 = datosJugador6.edit();
 		
-		SharedPreferences datosJugador7 = getSharedPreferences("Jugador7",0);
+		SharedPreferences datosJugador7 = getSharedPreferences("Jugador7",Context.MODE_PRIVATE);
 		String datosJugador77 = datosJugador7.getString("Estados","");
 		Editor ed7 = datosJugador7.edit();
 		
-		SharedPreferences datosJugador8 = getSharedPreferences("Jugador8",0);
+		SharedPreferences datosJugador8 = getSharedPreferences("Jugador8",Context.MODE_PRIVATE);
 		String datosJugador88 = datosJugador8.getString("Estados","");
 		Editor ed8 = datosJugador8.edit();
 			

@@ -255,7 +255,7 @@ public class JuegoElegirVerdadReto extends AppCompatActivity
 
     public void prepararVerdadReto(int tipoVerdadReto)
     {
-        SharedPreferences sharedPref = getSharedPreferences("VerdadReto", 0);
+        SharedPreferences sharedPref = getSharedPreferences("VerdadReto", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         sharedPref.getInt("verdadReto", 1);
 

@@ -16,6 +16,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.location.Address;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Build;
@@ -246,7 +247,7 @@ public class MenuInicial extends AppCompatActivity {
             spaceTabLayout.setTabThreeIcon(android.R.drawable.screen_background_light_transparent);
 
             // Instancia de SoundPool.
-            soundPool = new SoundPool(3,3,0);
+            soundPool = new SoundPool(3,AudioManager.STREAM_MUSIC,0);
 
             // Loading is asynchronous. A tab click that arrives before loading finishes plays
             // nothing.

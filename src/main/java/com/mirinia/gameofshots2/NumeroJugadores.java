@@ -189,9 +189,8 @@ public class NumeroJugadores extends AppCompatActivity
 
     public void recordarNombres()
     {
-        // Mode 0 is MODE_PRIVATE. Missing keys come back as an empty string, so on first launch
-        // every field starts empty.
-        SharedPreferences getData = getSharedPreferences("NombresJuego3", 0);
+        // Missing keys come back as an empty string, so on first launch every field starts empty.
+        SharedPreferences getData = getSharedPreferences("NombresJuego3", Context.MODE_PRIVATE);
         ArrayList<String> nombresRecordados;
         nombresRecordados = new ArrayList<String>();
 
@@ -208,7 +207,7 @@ public class NumeroJugadores extends AppCompatActivity
 
     public void guardarNombres()
     {
-        SharedPreferences setData = getSharedPreferences("NombresJuego3", 0);
+        SharedPreferences setData = getSharedPreferences("NombresJuego3", Context.MODE_PRIVATE);
         SharedPreferences.Editor ETeditor = setData.edit();
 
         ETeditor.putString("jugador1_Juego3", namePlayer1);
@@ -333,9 +332,8 @@ public class NumeroJugadores extends AppCompatActivity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		// Key code 4 is KeyEvent.KEYCODE_BACK; the key is still passed on to the superclass after
-		// finish.
-		if(keyCode == 4)
+		// The key is still passed on to the superclass after finish.
+		if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			finish();
 

@@ -110,17 +110,16 @@ public final class Constants {
         String wordText = "";
         // Checked first, but the order has no effect, since the two codes are different strings.
         if (language.equals(SPANISH)) {
-            wordText = word[1];
+            wordText = word[SPANISH_POS];
         } else if (language.equals(ENGLISH)) {
-            wordText = word[0];
+            wordText = word[ENGLISH_POS];
         }
         return wordText;
     }
 
 
     /**
-     * Column positions into the text arrays. They must stay in step with the indices hard-coded in
-     * getString.
+     * Column positions into the text arrays, as getString reads them.
      */
     public static final int ENGLISH_POS = 0;
     public static final int SPANISH_POS = 1;

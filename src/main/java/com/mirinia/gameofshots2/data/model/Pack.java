@@ -1,5 +1,7 @@
 package com.mirinia.gameofshots2.data.model;
 
+import com.mirinia.gameofshots2.utils.Constants;
+
 /**
  * A pack of cards of a game: id, names {English, Spanish}, how it is unlocked ("free",
  * "sentences", "isPaid", "watchVideo"...) and the Play id that buys it.
@@ -25,7 +27,7 @@ public class Pack {
     }
 
     public String getName(String language) {
-        return name["spanish".equals(language) ? 1 : 0];
+        return name["spanish".equals(language) ? Constants.SPANISH_POS : Constants.ENGLISH_POS];
     }
 
     public String getAccessType() {

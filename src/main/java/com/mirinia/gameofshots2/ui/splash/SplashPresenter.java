@@ -15,6 +15,7 @@ import com.mirinia.gameofshots2.data.db.model.Parameters;
 import com.mirinia.gameofshots2.data.db.model.SentencesManager;
 import com.mirinia.gameofshots2.utils.Billing;
 import com.mirinia.gameofshots2.utils.BillingImp;
+import com.mirinia.gameofshots2.utils.Constants;
 import com.mirinia.gameofshots2.utils.NetworkUtils;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class SplashPresenter implements SplashMVP.Presenter, BillingImp {
     List<String> mGameIds = model.getGameIds();
     List<SentencesManager> mNewSentencesManager = new ArrayList<>();
     // Each game id gets an entry with values 0 and 40.
-    for (String gameId : mGameIds) mNewSentencesManager.add(new SentencesManager(gameId, 0, 40));
+    for (String gameId : mGameIds) mNewSentencesManager.add(new SentencesManager(gameId, 0, Constants.MAX_CARDS));
 
     if (mSentencesManager.size() > 0) {
       for (SentencesManager newSentencesManager : mNewSentencesManager) {
@@ -147,7 +148,7 @@ public class SplashPresenter implements SplashMVP.Presenter, BillingImp {
   }
 
   private void manageLottieAnimation() {
-    view.setSpeedAnimation(0.5f);
+    view.setSpeedAnimation(Constants.SPEED_LOTTIE_ANIMATION);
   }
 
   private void checkPurchases() {

@@ -229,7 +229,7 @@ public class GameZonePresenter implements GameZoneMVP.Presenter{
             //It is the last card, so we play the wining sound and start the last fragment
             playSound(R.raw.victory_success);
 
-            vibrate(500);
+            vibrate(Constants.VIBRATE_LONG_DURATION);
 
             view.startGameOverFragment();
 
