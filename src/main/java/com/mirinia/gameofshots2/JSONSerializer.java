@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 
 /**
- * Reads "json/<filename>.json" from the assets folder and exposes its top-level arrays. If loading
- * or parsing fails, jsonObject stays null and every getter then throws a NullPointerException.
+ * Reads "json/<filename>.json" from the assets folder and exposes its top-level arrays. If parsing
+ * fails, jsonObject stays null and every getter then throws a NullPointerException.
  */
 public class JSONSerializer {
 	

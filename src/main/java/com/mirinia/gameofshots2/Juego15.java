@@ -257,8 +257,8 @@ public class Juego15 extends AppCompatActivity {
         SharedPreferences prefs1 = getSharedPreferences("InstruccionesJuegos",Context.MODE_PRIVATE);
         // A missing key returns 1, so the instructions popup shows until guardarPrefsPopup stores
         // 0.
-        int instruccionesJuego1=prefs1.getInt("instruccionesJuego16", 1);
-        return instruccionesJuego1;
+        int instruccionesJuego16=prefs1.getInt("instruccionesJuego16", 1);
+        return instruccionesJuego16;
     }
 
     public void openBottomSheet(View view) {

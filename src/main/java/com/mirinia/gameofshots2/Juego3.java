@@ -508,8 +508,8 @@ public class Juego3 extends AppCompatActivity implements View.OnKeyListener {
 	 */
 	public int mostrarPopup () {
 		SharedPreferences prefs = getSharedPreferences("InstruccionesJuegos", Context.MODE_PRIVATE);
-		int noMostrarPopup = prefs.getInt("instruccionesJuego3", 1);
-		return noMostrarPopup;
+		int instruccionesJuego3 = prefs.getInt("instruccionesJuego3", 1);
+		return instruccionesJuego3;
 	}
 
 	/**

@@ -263,10 +263,10 @@ public class JuegoElegirSituacionesLimite extends AppCompatActivity implements B
 
     private void lanzarAnadirFrases()
     {
-        Intent estadisticas = new Intent(JuegoElegirSituacionesLimite.this, AnadirFrases.class);
-        estadisticas.putExtra("Nombre Pantalla", "SituacionesLimite");
-        estadisticas.putExtra("Nombre Nivel", "");
-        startActivity(estadisticas);
+        Intent intent = new Intent(JuegoElegirSituacionesLimite.this, AnadirFrases.class);
+        intent.putExtra("Nombre Pantalla", "SituacionesLimite");
+        intent.putExtra("Nombre Nivel", "");
+        startActivity(intent);
     }
 
     public void lanzarSituacionesLimite(boolean showOnlySentencesPack)

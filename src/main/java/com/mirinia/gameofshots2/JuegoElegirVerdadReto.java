@@ -248,9 +248,9 @@ public class JuegoElegirVerdadReto extends AppCompatActivity
 
     private void lanzarAnadirFrasesSeleccionNivel()
     {
-        Intent estadisticas = new Intent(JuegoElegirVerdadReto.this, AnadirFrasesSeleccionNivel.class);
-        estadisticas.putExtra("Nombre Pantalla", "VerdadOReto");
-        startActivity(estadisticas);
+        Intent intent = new Intent(JuegoElegirVerdadReto.this, AnadirFrasesSeleccionNivel.class);
+        intent.putExtra("Nombre Pantalla", "VerdadOReto");
+        startActivity(intent);
     }
 
     public void prepararVerdadReto(int tipoVerdadReto)

@@ -235,8 +235,8 @@ public class GameZoneFragment2 extends BaseFragment implements GameZoneMVP2.View
                     public void run() {
 
                         float width = view.getWidth();
-                        float heightSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_width_1);
-                        float widthSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_height_1);
+                        float widthSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_width_1);
+                        float heightSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_height_1);
                         float marginBottom = view.getHeight()*0.03f;
 
                         // Ratios above 1.8 are left to the second branch.
@@ -251,13 +251,11 @@ public class GameZoneFragment2 extends BaseFragment implements GameZoneMVP2.View
                                     view.getContext().getResources().getDimension(R.dimen.game_card_description_4));
 
                             float newLineSpacing = view.getContext().getResources().getDimension(R.dimen.game_card_line_spacing_extra_1);
-                            // getDimension already gives pixels, so no dp conversion.
-                            float spaceInPixel = newLineSpacing;
-                            tvActionSpecialCard.setLineSpacing(spaceInPixel, 1);
+                            tvActionSpecialCard.setLineSpacing(newLineSpacing, 1);
 
-                            heightSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_width_2);
+                            widthSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_width_2);
 
-                            widthSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_height_2);
+                            heightSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_height_2);
 
                             marginBottom = (view.getHeight()*0.043f);
 
@@ -271,9 +269,9 @@ public class GameZoneFragment2 extends BaseFragment implements GameZoneMVP2.View
                             tvActionSpecialCard.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                     view.getContext().getResources().getDimension(R.dimen.game_card_description_5));
 
-                            heightSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_width_3);
+                            widthSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_width_3);
 
-                            widthSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_height_3);
+                            heightSwipe = view.getContext().getResources().getDimension(R.dimen.game_special_card_swipe_height_3);
 
                             marginBottom = (view.getHeight()*0.05f);
                         }
@@ -288,10 +286,7 @@ public class GameZoneFragment2 extends BaseFragment implements GameZoneMVP2.View
                         newLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
                         tvTitleSpecialCard.setLayoutParams(newLayoutParams);
 
-                        // The swipe image uses the "width" dimension for its width and the
-                        // "height" dimension for its height, because the local variable names are
-                        // swapped twice.
-                        newLayoutParams = new RelativeLayout.LayoutParams((int)heightSwipe, (int)widthSwipe);
+                        newLayoutParams = new RelativeLayout.LayoutParams((int)widthSwipe, (int)heightSwipe);
                         newLayoutParams.setMargins(0, 0, 0, (int)marginBottom);
                         newLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
                         newLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
