@@ -3,6 +3,7 @@ package com.mirinia.gameofshots2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 
@@ -56,7 +57,7 @@ public class AjustesTest {
         assertFalse(localDB.getParameters().getAudio());
 
         ajustes.findViewById(R.id.checkNotificaciones).performClick();
-        assertEquals(0, ajustes.getSharedPreferences("configuration", 0).getInt("notificationParameter", 1));
+        assertEquals(0, ajustes.getSharedPreferences("configuration", Context.MODE_PRIVATE).getInt("notificationParameter", 1));
 
         ajustes.findViewById(R.id.btnEspanol).performClick();
         assertEquals("spanish", localDB.getLanguage());

@@ -3,6 +3,7 @@ package com.mirinia.gameofshots2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ public class Juego11Test {
         ((EditText) lista.getChildAt(0)).setText("Sing a song");
         a.findViewById(R.id.btnAutocompletar).performClick();
         a.findViewById(R.id.btnJugar).performClick();
-        assertEquals("Sing a song", a.getSharedPreferences("AccionJuego11_1", 0).getString("AccionesJuego11", ""));
+        assertEquals("Sing a song", a.getSharedPreferences("AccionJuego11_1", Context.MODE_PRIVATE).getString("AccionesJuego11", ""));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Juego11.class.getName(), next.getComponent().getClassName());
 
@@ -42,7 +43,7 @@ public class Juego11Test {
             shadowOf(Looper.getMainLooper()).idle();
         }
         int suma = j.valorDado1 + j.valorDado2;
-        String regla = a.getSharedPreferences("AccionJuego11_" + (suma - 1), 0).getString("AccionesJuego11", "");
+        String regla = a.getSharedPreferences("AccionJuego11_" + (suma - 1), Context.MODE_PRIVATE).getString("AccionesJuego11", "");
         assertFalse(regla.isEmpty());
         assertEquals("It is a " + suma + "! " + regla, accion.getText().toString());
     }

@@ -3,6 +3,7 @@ package com.mirinia.gameofshots2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class Juego3Test {
         ((EditText) n.findViewById(R.id.editTextJugador2)).setText("Bea");
         n.findViewById(R.id.btnJugar).performClick();
         assertEquals(Juego3.class.getName(), shadowOf(n).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Bea", n.getSharedPreferences("NombresJuego3", 0).getString("jugador2_Juego3", ""));
+        assertEquals("Bea", n.getSharedPreferences("NombresJuego3", Context.MODE_PRIVATE).getString("jugador2_Juego3", ""));
         assertEquals(2, NumeroJugadores.numeroJugadores);
 
         Juego3 j = Robolectric.buildActivity(Juego3.class).setup().get();

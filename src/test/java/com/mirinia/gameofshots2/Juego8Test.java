@@ -46,7 +46,7 @@ public class Juego8Test {
         assertTrue(d.getCartas().contains(text(j, R.id.descripcionCarta)));
         assertNotNull(j.findViewById(R.id.cartaJuego8).getBackground());
 
-        j.getSharedPreferences("Jugador2", 0).edit().putString("Estados", " 01 ").commit();
+        j.getSharedPreferences("Jugador2", Context.MODE_PRIVATE).edit().putString("Estados", " 01 ").commit();
         Juego8.turnos.set(1, 2);
         j.findViewById(R.id.consultarEstados).performClick();
         Intent next = shadowOf(j).getNextStartedActivity();
@@ -61,10 +61,10 @@ public class Juego8Test {
         Juego8 j = start("Ana");
         int dealt = 0;
         for (int n = 1; n < 104; n++) {
-            j.getSharedPreferences("Jugador1", 0).edit().putString("Estados", " 21 ").commit();
+            j.getSharedPreferences("Jugador1", Context.MODE_PRIVATE).edit().putString("Estados", " 21 ").commit();
             Juego8.turnos.set(21, 1);
             j.findViewById(R.id.btnJugar).performClick();
-            String estados = j.getSharedPreferences("Jugador1", 0).getString("Estados", "");
+            String estados = j.getSharedPreferences("Jugador1", Context.MODE_PRIVATE).getString("Estados", "");
             assertTrue(estados, !estados.contains("21") || Juego8.turnos.get(21) > 0);
             if (!estados.trim().isEmpty()) dealt++;
         }
